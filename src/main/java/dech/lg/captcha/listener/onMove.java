@@ -16,7 +16,7 @@ public class onMove implements Listener{
 		if(Main.inCaptcha.contains(p.getName())) {
 			e.setCancelled(true);
 		}else {
-			e.setCancelled(false);
+			e.setCancelled(e.isCancelled());
 		}
 	}
 

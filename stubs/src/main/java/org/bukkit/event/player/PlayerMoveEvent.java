@@ -6,6 +6,10 @@ import org.bukkit.entity.Player;
 public interface PlayerMoveEvent{
 	Player getPlayer();
 	
+	default boolean isCancelled() {
+		return false;
+	}
+	
 	default void setCancelled(boolean cancel) {
 		System.out.println(getPlayer().getName() + (cancel ? " may not move" : " moved"));
 	}
