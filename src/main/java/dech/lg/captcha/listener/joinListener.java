@@ -14,12 +14,12 @@ public class joinListener implements Listener{
 		Player p = e.getPlayer();
 		
 		if(p.hasPermission("captcha.skip")) {
-			p.sendMessage("§7[§6Captcha§7] §cYou skipped the Captcha!");
+			p.sendMessage(Main.prefix + "You skipped the Captcha!");
 		}else {
 			if(!Main.inCaptcha.contains(p.getName())) {
 				Main.inCaptcha.add(p.getName());
 			}
-			p.sendMessage("§7[§6Captcha§7] §cType: §6/captcha " + Main.captcha);
+			p.sendMessage(Main.prefix + "Type: §6/captcha " + Main.captcha);
 		}
 	}
 }

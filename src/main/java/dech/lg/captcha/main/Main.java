@@ -52,9 +52,9 @@ public class Main extends JavaPlugin{
 			if(args.length == 1) {
 				if(args[0].equals(captcha)) {
 					inCaptcha.remove(p.getName());
-					p.sendMessage("§7[§6Captcha§7] §c§cYou passed the Captcha! Have fun!");
+					p.sendMessage(prefix + "§cYou passed the Captcha! Have fun!");
 				}else {
-					p.sendMessage("§7[§6Captcha§7] §cWrong Captcha!");
+					p.sendMessage(prefix + "Wrong Captcha!");
 				}
 				
 			}else {
