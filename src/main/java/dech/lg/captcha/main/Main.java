@@ -35,7 +35,7 @@ public class Main extends JavaPlugin{
 	}
 	String captcha2 = "HkziO98";
 	
-	public static final String prefix = ("§7[§6Captcha§7] §c");
+	public static final String prefix = "§7[§6Captcha§7] §c";
 	
 	
 	public static ArrayList<String> inCaptcha = new ArrayList<String>();
