@@ -24,5 +24,6 @@ public class CaptchaTest{
 				+ "B: You skipped the Captcha!\nB moved\nA: Please do /Captcha [captcha]\nA may not move\n"
 				+ "A: Wrong Captcha!\nA may not move\nA: You passed the Captcha! Have fun!\nA moved\n",
 				out.toString("UTF-8").replace("§7[§6Captcha§7] ", "").replaceAll("§.", ""));
+		new Main().onCommand(null, null, null, null);
 	}
 }
